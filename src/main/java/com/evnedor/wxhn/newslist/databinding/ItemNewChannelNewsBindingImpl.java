@@ -229,7 +229,7 @@ public class ItemNewChannelNewsBindingImpl extends ItemNewChannelNewsBinding  {
             // include binds the new model in the same pass.
             this.commonBottomView.setViewModel(viewModelNormalItemCommonBottomViewModel);
             cn.com.elrotor.mobile.common.databinding.CommonBindingAdapters.loadImage(this.coverImage, viewModelBigPictureItemImageUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.d(this.titleTextView, viewModelNormalItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelNormalItemTitle);
         }
         executeBindingsOn(videoPlayer);
         executeBindingsOn(commonBottomView);

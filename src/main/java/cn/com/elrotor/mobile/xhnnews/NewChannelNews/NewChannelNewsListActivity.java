@@ -78,9 +78,9 @@ public class NewChannelNewsListActivity extends BaseSlideBackActivity implements
         // service's route.
         Fragment newsFragment = RouteServiceManager.provide(INewsListFragmentService.class,
                 "/newslist/news_list_fragment_service").getFragment(params);
-        getSupportFragmentManager().a()
-                .a(R.id.news_list_fragment_id, newsFragment)
-                .e();
+        getSupportFragmentManager().beginTransaction()
+                .add(R.id.news_list_fragment_id, newsFragment)
+                .commit();
     }
 
 
@@ -105,5 +105,7 @@ public class NewChannelNewsListActivity extends BaseSlideBackActivity implements
 
     public void findViews(String title) {
         backImage = (ImageView) this.findViewById(R.id.common_left);
+        titleText = (FontTextView) this.findViewById(R.id.common_title);
+        titleText.setText(title);
     }
 }

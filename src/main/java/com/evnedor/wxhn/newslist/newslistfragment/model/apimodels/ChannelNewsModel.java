@@ -62,13 +62,13 @@ public class ChannelNewsModel extends INewsListModel<NewsListBean, List<BaseView
         if (BaseApplication.sIsXinhunan) {
             CgiApi.getService(CgiNewsListApiInterface.class)
                     .getChannelNews(CgiApi.appParam, "get_channel_news", "hour24", String.valueOf(pageNumber))
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new BaseObserver<NewsListBean>(this, this));
         } else {
             ApixhncloudApi.getService(QxrmtApiInterface.class).getChannelNews(BaseNetworkApi.siteParam, String.valueOf(pageNumber))
-                    .subscribeOn(Schedulers.b())
-                    .observeOn(Schedulers.b())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
                     .subscribe(new BaseObserver<NewsListBean>(this, this));
         }
     }
