@@ -1,0 +1,4 @@
+package cn.com.elrotor.mobile.base.customview;
+
+public interface IActionListener {
+}
