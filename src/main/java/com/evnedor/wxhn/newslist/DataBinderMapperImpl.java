@@ -17,7 +17,9 @@ public class DataBinderMapperImpl {
             return new ItemNewChannelNewsBindingImpl(component, view);
         } else if (layoutId == R.layout.news_list_item_common_bottom_view) {
             return new NewsListItemCommonBottomViewBindingImpl(component, view);
+        } else if (layoutId == R.layout.ui_video_player) {
+            return new UiVideoPlayerBindingImpl(component, view);
         }
-        return new UiVideoPlayerBindingImpl(component, view);
+        throw new IllegalArgumentException("No binding for layout " + layoutId);
     }
 }
