@@ -112,6 +112,7 @@ public class ChannelNewsTest {
         assertEquals("湘江两岸灯光秀今晚开演", text(big, R.id.title_text_view));
         assertEquals(View.VISIBLE, big.findViewById(R.id.channel_news_normal_cardview).getVisibility());
         assertEquals(View.GONE, big.findViewById(R.id.channel_news_normal_layout).getVisibility());
+        assertEquals(View.VISIBLE, list.getAdapter().getView(0, big, list).findViewById(R.id.channel_news_normal_layout).getVisibility());
         ChannelNewsViewModel bigItem = (ChannelNewsViewModel) list.getItemAtPosition(1);
         bigItem.bigPictureItem.imageUrl = new File("src/main/res/drawable/common_left.png").toURI().toString();
         bigItem.hideDivider = true;
@@ -156,6 +157,8 @@ public class ChannelNewsTest {
         assertEquals("42 42", text(row, R.id.read_number_text) + " " + text(row(0), R.id.read_number_text));
         ((ViewGroup) row(1)).getChildAt(0).performClick();
         assertEquals("1.2万", ((ChannelNewsViewModel) list.getItemAtPosition(1)).bigPictureItem.commonBottomViewModel.readNumber);
+        ((ChannelNewsViewModel) list.getItemAtPosition(0)).normalItem = null;
+        ((ViewGroup) row(0)).getChildAt(0).performClick();
     }
 
     @Test

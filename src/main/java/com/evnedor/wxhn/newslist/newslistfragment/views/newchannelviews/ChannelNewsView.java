@@ -56,14 +56,14 @@ public class ChannelNewsView extends LinearLayout implements IView<BaseViewModel
         binding.getRoot().setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setData must have run first, and the wrapper must hold a big-picture or normal
-                // item; the big-picture item wins when both are set.
+                // setData must have run first; the big-picture item wins when both are set, and a
+                // wrapper with neither opens nothing.
                 if (viewModel.bigPictureItem != null) {
                     IntentUtil.startRouter(v.getContext(), viewModel.bigPictureItem.router);
                     // The read count is bumped in memory and on screen after navigation starts,
                     // with no reload.
                     incrementReadCount(viewModel.bigPictureItem.commonBottomViewModel,binding.commonBottomView.readNumberText);
-                } else {
+                } else if (viewModel.normalItem != null) {
                     IntentUtil.startRouter(v.getContext(), viewModel.normalItem.router);
                     incrementReadCount(viewModel.normalItem.commonBottomViewModel,binding.commonBottomView.readNumberText);
                 }
@@ -93,8 +93,8 @@ public class ChannelNewsView extends LinearLayout implements IView<BaseViewModel
         // Flushes the bindings now, so the manual text and visibility changes below come after
         // them.
         binding.executePendingBindings();
-        // Only the big-picture branch sets the title by hand and hides the normal layout. The
-        // video branch changes nothing.
+        // Only the big-picture branch sets the title by hand and hides the normal layout, which
+        // the normal branch shows again for a reused row. The video branch changes nothing.
         if (viewModel.bigPictureItem != null) {
             binding.titleTextView.setText(viewModel.bigPictureItem.title);
             binding.channelNewsNormalCardview.setVisibility(VISIBLE);
@@ -102,6 +102,7 @@ public class ChannelNewsView extends LinearLayout implements IView<BaseViewModel
             binding.timeText.setText(DateUtil.getDateToHorString(viewModel.bigPictureItem.commonBottomViewModel.publishTime));
         } else if (viewModel.normalItem != null) {
             binding.channelNewsNormalCardview.setVisibility(GONE);
+            binding.channelNewsNormalLayout.setVisibility(VISIBLE);
             binding.timeText.setText(DateUtil.getDateToHorString(viewModel.normalItem.commonBottomViewModel.publishTime));
         } else if (viewModel.videoItem != null) {
 
