@@ -104,8 +104,8 @@ public class NewChannelNewsListActivity extends BaseSlideBackActivity implements
     }
 
     public void findViews(String title) {
-        backImage = (ImageView) this.findViewById(R.id.common_left);
-        titleText = (FontTextView) this.findViewById(R.id.common_title);
+        backImage = this.findViewById(R.id.common_left);
+        titleText = this.findViewById(R.id.common_title);
         titleText.setText(title);
     }
 }
