@@ -41,17 +41,17 @@ public class ChannelNewsModel extends INewsListModel<NewsListBean, List<BaseView
     }
 
     @Override
-    public void onSuccess(NewsListBean newlistbean, boolean append) {
+    public void onSuccess(NewsListBean response, boolean append) {
         NewsListBean bean;
         // A null response or one without data parses as null, while listeners still get the raw
         // response, which may itself be null.
-        if (newlistbean != null && newlistbean.data != null) {
-            bean = newlistbean;
+        if (response != null && response.data != null) {
+            bean = response;
         } else {
             bean = null;
         }
         List<BaseViewModel> viewModels = buildViewModels(NewsListConverterUtil.toViewModels(News_list.parseNewsList(null != bean ? bean.data.value : null, channelId, false)));
-        notifyResultToListeners(newlistbean, viewModels, append);
+        notifyResultToListeners(response, viewModels, append);
     }
 
     @SuppressLint("CheckResult")
